@@ -1,0 +1,295 @@
+package com.renvozo.qrcodegenerator;
+
+import M0.g_2;
+
+import P2.b_2;
+
+import app.listeners.ConstantsWarmer;
+import app.listeners.DialogDismissListener;
+import app.listeners.MainMenuHandler;
+import app.listeners.NavigationClickListener;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.activity.I_2;
+import androidx.activity.J_2;
+import androidx.activity.p_2;
+import androidx.activity.q_2;
+import androidx.activity.r_2;
+import androidx.activity.s_2;
+import androidx.activity.t_2;
+import androidx.activity.u_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.Fl;
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import g3.l_2;
+
+import h.h_2;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import m2.i;
+
+import tasks.BackgroundTask;
+
+import w1.f;
+
+/**
+ * Home screen for the generator. onCreate sets up edge-to-edge drawing, the buttons, bottom
+ * navigation, ads and an in-app review request, in that order.
+ */
+public class MainActivity extends h_2 {
+    public Button secondaryButton;
+    public Button primaryButton;
+    public static final int DEFAULT_VALUE = 0;
+
+    public ln reviewManager; // manager for the in-app review request
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) { //code runs dynamically when MainActivity is created
+        super.onCreate(savedInstanceState);
+
+        // edge to edge
+        int navBarColor = p_2.a;
+        l_2 detector = I_2.h; // decides from the resources whether a scrim counts as dark
+        J_2 defaultScrim = new J_2(0, 0, detector); // style with both colors set to 0
+
+        int darkScrimColor = p_2.b;
+        int statusBarColor = p_2.a;
+        J_2 darkScrim = new J_2(statusBarColor, darkScrimColor, detector); // style with the two scrim colors
+
+        View view = getWindow().getDecorView(); // get the root view of the current window
+        Resources resources = view.getResources(); // get the resources from the current view
+        boolean isDefaultScrimDark = (Boolean) detector.e(resources); // detect if the scrim is considered dark or not
+        resources = view.getResources();// get the resources from the current view again
+        boolean isDarkScrimDark = (Boolean) detector.e(resources); // detect if the scrim is dark or not
+
+        f edgeToEdgeImpl; // implementation chosen by the SDK level
+        int sdk = Build.VERSION.SDK_INT; // get SDK
+        // SDK checks run from highest to lowest, so each device gets the newest implementation its
+        // level allows; anything below 26 falls back to q_2.
+        edgeToEdgeImpl = sdk >= 30 ? new u_2() : sdk >= 29 ? new t_2() : sdk >= 28 ? new s_2() : sdk >= 26 ? new r_2() : new q_2(); // initialize edgeToEdgeImpl
+        Window window = getWindow(); // get the current window
+        // Arguments go in pairs, default style first and dark style second, each followed later by
+        // its own dark flag in the same order.
+        edgeToEdgeImpl.J(defaultScrim, darkScrim, window, view, isDefaultScrimDark, isDarkScrimDark); // set edge-to-edge display on the current window
+        window = getWindow(); // get the current window again
+        // b runs after J on a freshly fetched window, so the styles are set before edge-to-edge is
+        // applied.
+        edgeToEdgeImpl.b(window); // apply edge-to-edge display to the current window
+
+
+        // The layout must be set before any findViewById below, which returns null until the views
+        // are inflated.
+        setContentView(R.layout.activity_main); // set the content view of the activity to the layout defined in activity_main.xml
+
+        // initialize button variables
+        primaryButton = findViewById(R.id.primary_button); // get the primary button by its id
+        secondaryButton = findViewById(R.id.secondary_button); // get the secondary button by its id
+
+        // Both buttons use NavigationClickListener and differ only in the int passed, 0 here and 1
+        // below.
+        primaryButton.setOnClickListener(new NavigationClickListener(this, 0)); // set click listener for primary button
+
+        secondaryButton.setOnClickListener(new NavigationClickListener(this, 1)); // set click listener for secondary button
+
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation); // get the bottom navigation view by its id
+        // The item is selected before the listener is attached, so this first selection does not
+        // reach MainMenuHandler.
+        bottomNavigationView.setSelectedItemId(R.id.renvozo_generator); // set the selected item in bottom navigation view
+        bottomNavigationView.setOnNavigationItemSelectedListener(new MainMenuHandler(this, 0)); // set navigation item selection handler for bottom navigation item
+
+
+        // Runs on its own thread so onCreate does not wait for it.
+        new Thread(new BackgroundTask(6, this)).start(); // run a background task on a new thread
+
+        MobileAds.a(this, new ConstantsWarmer(1)); // set up MobileAds for the current context
+
+        g_2 adView = (AdView) findViewById(R.id.adView); // get the AdView element from your layout
+        D1.a_2 builder = new D1.a_2(8); // create the request options
+        adView.a(new M0.d_2(builder)); // load ads into the AdView
+
+        // initializing ReviewManager instance
+        Object[] logArgs = new Object[1]; // arguments for the debug log of the review request
+        Object context = getApplicationContext(); // get the application context
+        Object appContext = ((Context) context).getApplicationContext(); // get the application context of that context
+        // If the application context reports no application context of its own, the first one is
+        // kept.
+        if (appContext != null) { // if that context is not null
+            context = appContext; // use it instead
+        }
+        l2.g_2 manager = new l2.g_2((Context) context); // create a new instance of l2.g_2 with the context
+        this.reviewManager = new ln(manager); // initialize reviewManager with the manager instance
+
+        l2.g_2 reviewInfo = (l2.g_2) reviewManager.h; // get the l2.g_2 instance back
+        b_2 logger = l2.g_2.c; // get the logger instance
+        logArgs[0] = reviewInfo.b; // store the argument for the log message
+        logger.d("requestInAppReview (%s)", logArgs); // log the in-app review request as a debug message
+
+        H1.p_2 androidExeptionInfo; // task that carries the result of the review request
+        // With no service connection no request is sent. The task is failed at once with code -1,
+        // so the result handler attached below still runs.
+        if (reviewInfo.a == null) { // if the Play Store app is either not installed or not verified
+
+            Object[] errorArgs = new Object[0]; // empty array of arguments
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", b_2.j(logger.h, "Play Store app is either not installed or not the official version", errorArgs));
+            }
+            // fail the task with review error code -1
+            Locale locale = Locale.getDefault();
+            Integer errorCode = -1;
+            HashMap errorNames = n2.a_2.a;
+            // If n2.a_2.a has no entry for -1 the text is "Review Error(-1): " with nothing after
+            // it; otherwise the error name and a reference anchor taken from n2.a_2.b are
+            // appended.
+            String message = String.format(locale, "Review Error(%d): %s", errorCode,
+                    !errorNames.containsKey(errorCode) ? ""
+                    : (String) errorNames.get(errorCode)
+                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
+                    + (String) n2.a_2.b.get(errorCode) + ")");
+            Status status = new Status(-1, message, null, null);
+            androidExeptionInfo = new H1.p_2();
+            androidExeptionInfo.e(new l2.a_2(status));
+        } else {
+            H1.f completionSource = new H1.f(); // source that completes the review task
+            H1.p_2 pendingTask = completionSource.a; // get the task of the source
+            i androidExeptionInfo2 = reviewInfo.a; // get the service connection
+            l2.e_2 reviewRequest = new l2.e_2(reviewInfo, completionSource, completionSource, 0); // request to run on the service
+            // Adding the source to the active list and attaching its completion callback happen
+            // together under lock f, the same lock used for the connect count below.
+            synchronized (androidExeptionInfo2.f) { // synchronize on the connection's lock
+                androidExeptionInfo2.e.add(completionSource); // add the source to the list of active tasks
+                pendingTask.a(new Fl(androidExeptionInfo2, 25, completionSource)); // add a completion callback to the task
+            }
+            synchronized (androidExeptionInfo2.f) { // synchronize on the connection's lock again
+                // getAndIncrement returns the old count, so the first request sees 0 and logs
+                // nothing; every later request logs that it is already connected.
+                if (androidExeptionInfo2.k.getAndIncrement() > 0) { // if the service is already connected
+                    b_2 serviceLogger = androidExeptionInfo2.b; // get the logger
+                    Object[] noArgs = new Object[0]; // empty array of arguments
+                    if (Log.isLoggable("PlayCore", 3)) {
+                        Log.d("PlayCore", b_2.j(serviceLogger.h, "Already connected to the service.", noArgs)); // log the message
+                    }
+                }
+            }
+            l2.e_2 connectRequest = new l2.e_2(androidExeptionInfo2, completionSource, reviewRequest, 1); // wraps the review request
+            // Work against the service runs on the handler returned by a(), not inline in
+            // onCreate.
+            androidExeptionInfo2.a().post(connectRequest); // post it to the connection's handler
+            androidExeptionInfo = completionSource.a;
+        }
+        // handle the result of the review request
+        androidExeptionInfo.a(new MainMenuHandler(this, 1));
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        // Handle item selection
+        if (id == R.id.rateApp) {
+            // intent to open the Play Store app page
+            Uri uri = Uri.parse("market://details?id=" + getPackageName());
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            // With no app for market: links startActivity throws ActivityNotFoundException. It is
+            // caught so the menu keeps working and nothing opens.
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // ignored when no app can open the store page
+            }
+            return true;
+        }
+
+        if (id == R.id.shareApp) {
+
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Share App");
+            intent.putExtra(Intent.EXTRA_TEXT,
+                    "This is am awesome app for creating and scanning QR-Codes. " + "https://play.google.com/store/apps/details?id="
+                            + getPackageName());
+            // The chooser makes the user pick the target app each time.
+            startActivity(Intent.createChooser(intent, "Share App Via"));
+            return true;
+        }
+
+        if (id == R.id.visitWebsite) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer-site.example"));
+            startActivity(intent);
+            return true;
+        }
+
+        if (id == R.id.developer_information) {
+
+            h.e_2 alertDialog = new B2.f(this).j();
+            alertDialog.setTitle("Developer Info");
+            alertDialog.l("Name: Sample Studio" + "\n" + "Website: developer-site.example" + "\n" + "Email: contact@developer-site.example");
+            alertDialog.k(R.drawable.ic_info);
+            alertDialog.j(new DialogDismissListener(2, alertDialog));
+            alertDialog.show();
+            return true;
+        }
+
+        if (id == R.id.build_info) {
+            h.e_2 alertDialog = new B2.f(this).j();
+            alertDialog.setTitle("App Build Info");
+            String versionName = "";
+            int versionCode = 0;
+            // Looks up this app's own package. On NameNotFoundException versionName becomes "0"
+            // and versionCode 0.
+            try {
+                PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(),
+                        PackageManager.GET_META_DATA);
+                versionName = packageInfo.versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                versionName = "0";
+            }
+
+            try {
+                PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(),
+                        PackageManager.GET_META_DATA);
+                versionCode = packageInfo.versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                versionCode = 0;
+            }
+
+            alertDialog.l("Version Name: " + versionName + "\n" + "Version Code: " + versionCode);
+            alertDialog.k(R.drawable.ic_settings);
+            alertDialog.j(new DialogDismissListener(3, alertDialog));
+            alertDialog.show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.main, menu);
+        // Returning true makes the inflated menu visible.
+        return true;
+    }
+}
