@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.renvozo.qrcodegenerator.Creation;
 import com.renvozo.qrcodegenerator.MainActivity;
 import com.renvozo.qrcodegenerator.Scanner;
@@ -8,11 +9,16 @@ import com.renvozo.qrcodegenerator.Scanner;
  * Index picks which class to initialize: 0 selects Creation, 1 selects MainActivity, any other
  * value selects Scanner.
  */
-public final class ConstantsWarmer {
+public final class ConstantsWarmer implements OnInitializationCompleteListener {
     public final int index;
 
     public ConstantsWarmer(int i) {
         index = i;
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        warmUpClasses();
     }
 
     // Reads a static field so that the selected activity class is initialized.

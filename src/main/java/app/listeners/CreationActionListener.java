@@ -15,8 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import barcode.CodeFormat;
-
+import com.google.zxing.BarcodeFormat;
 import com.renvozo.qrcodegenerator.Creation;
 
 import qrcode.QrBitmapBuilder;
@@ -86,7 +85,7 @@ public final class CreationActionListener implements View.OnClickListener {
                     qrgEncoder.contents = null;
                     qrgEncoder.hasContents = false;
                     qrgEncoder.dimension = dimen;
-                    qrgEncoder.format = CodeFormat.QR_CODE;
+                    qrgEncoder.format = BarcodeFormat.QR_CODE;
                     if (qrData != null && qrData.length() > 0) {
                         qrgEncoder.contents = qrData;
                     }

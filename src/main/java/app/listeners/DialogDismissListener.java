@@ -6,11 +6,12 @@ import com.renvozo.qrcodegenerator.Creation;
 import com.renvozo.qrcodegenerator.MainActivity;
 import com.renvozo.qrcodegenerator.Scanner;
 
-import dialog.PromptDialog;
 import prompt.ExitPrompt;
 
+import ui.InfoDialog;
+
 /**
- * Modes 0 to 5 need a PromptDialog target. Any other mode needs an ExitPrompt and finishes its
+ * Modes 0 to 5 need an InfoDialog target. Any other mode needs an ExitPrompt and finishes its
  * activity. A target of the wrong type throws ClassCastException.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
@@ -30,27 +31,27 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             // the dialog is cancelled.
             case 0:
                 int none = Creation.NONE;
-                ((PromptDialog) target).cancel();
+                ((InfoDialog) target).cancel();
                 return;
             case 1:
                 int none2 = Creation.NONE;
-                ((PromptDialog) target).cancel();
+                ((InfoDialog) target).cancel();
                 return;
             case 2:
                 int value = MainActivity.DEFAULT_VALUE;
-                ((PromptDialog) target).cancel();
+                ((InfoDialog) target).cancel();
                 return;
             case 3:
                 int value2 = MainActivity.DEFAULT_VALUE;
-                ((PromptDialog) target).cancel();
+                ((InfoDialog) target).cancel();
                 return;
             case 4:
                 int init = Scanner.INITIAL_VALUE;
-                ((PromptDialog) target).cancel();
+                ((InfoDialog) target).cancel();
                 return;
             case 5:
                 int init2 = Scanner.INITIAL_VALUE;
-                ((PromptDialog) target).cancel();
+                ((InfoDialog) target).cancel();
                 return;
             default:
                 ((ExitPrompt) target).activity.finish();

@@ -78,7 +78,7 @@ public final class MainMenuHandler implements MenuItemListener, CompletionListen
     }
 
     @Override
-    public void onItemSelected(MenuItem menuItem) {
+    public boolean onItemSelected(MenuItem menuItem) {
         int value = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = activity;
         // getClass() only null-checks the activity.
@@ -88,10 +88,11 @@ public final class MainMenuHandler implements MenuItemListener, CompletionListen
         if (menuItem.getItemId() == 2131230942) {
             intent = new Intent(mainActivity, Creation.class);
         } else if (menuItem.getItemId() != 2131230944) {
-            return;
+            return false;
         } else {
             intent = new Intent(mainActivity, Scanner.class);
         }
         mainActivity.startActivity(intent);
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import adsbase.BannerAdBase;
 
 import callbacks.Dispatcher;
 
-import listeners.AdsInitListener;
+import app.listeners.ConstantsWarmer;
 import app.listeners.CreationActionListener;
 import app.listeners.DialogDismissListener;
 
@@ -55,7 +55,7 @@ public class Creation extends BaseActivity {
         new Thread(new BackgroundTask(5, this)).start();
 
         //Initializing Ads
-        MobileAds.a(this, new AdsInitListener(0));
+        MobileAds.a(this, new ConstantsWarmer(0));
         BannerAdBase adView = (AdView) findViewById(R.id.adView);
         Dispatcher requestConfig = new Dispatcher(8);
         adView.loadRequest(new AdLoadRequest(requestConfig));

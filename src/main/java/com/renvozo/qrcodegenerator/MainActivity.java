@@ -1,6 +1,7 @@
 package com.renvozo.qrcodegenerator;
 
-import M0.g_2;
+import adsbase.AdLoadRequest;
+import adsbase.BannerAdBase;
 
 import P2.b_2;
 
@@ -8,6 +9,10 @@ import app.listeners.ConstantsWarmer;
 import app.listeners.DialogDismissListener;
 import app.listeners.MainMenuHandler;
 import app.listeners.NavigationClickListener;
+
+import callbacks.Dispatcher;
+
+import dialogs.DialogBuilder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -44,14 +49,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import g3.l_2;
 
-import h.h_2;
-
 import java.util.HashMap;
 import java.util.Locale;
 
 import m2.i;
 
 import tasks.BackgroundTask;
+import tasks.PendingResult;
+import tasks.ResultSource;
+
+import ui.BaseActivity;
+import ui.InfoDialog;
 
 import w1.f;
 
@@ -59,7 +67,7 @@ import w1.f;
  * Home screen for the generator. onCreate sets up edge-to-edge drawing, the buttons, bottom
  * navigation, ads and an in-app review request, in that order.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends BaseActivity {
     public Button secondaryButton;
     public Button primaryButton;
     public static final int DEFAULT_VALUE = 0;
@@ -126,9 +134,9 @@ public class MainActivity extends h_2 {
 
         MobileAds.a(this, new ConstantsWarmer(1)); // set up MobileAds for the current context
 
-        g_2 adView = (AdView) findViewById(R.id.adView); // get the AdView element from your layout
-        D1.a_2 builder = new D1.a_2(8); // create the request options
-        adView.a(new M0.d_2(builder)); // load ads into the AdView
+        BannerAdBase adView = (AdView) findViewById(R.id.adView); // get the AdView element from your layout
+        Dispatcher builder = new Dispatcher(8); // create the request options
+        adView.loadRequest(new AdLoadRequest(builder)); // load ads into the AdView
 
         // initializing ReviewManager instance
         Object[] logArgs = new Object[1]; // arguments for the debug log of the review request
@@ -147,7 +155,7 @@ public class MainActivity extends h_2 {
         logArgs[0] = reviewInfo.b; // store the argument for the log message
         logger.d("requestInAppReview (%s)", logArgs); // log the in-app review request as a debug message
 
-        H1.p_2 androidExeptionInfo; // task that carries the result of the review request
+        PendingResult androidExeptionInfo; // task that carries the result of the review request
         // With no service connection no request is sent. The task is failed at once with code -1,
         // so the result handler attached below still runs.
         if (reviewInfo.a == null) { // if the Play Store app is either not installed or not verified
@@ -168,19 +176,19 @@ public class MainActivity extends h_2 {
                     : (String) errorNames.get(errorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) n2.a_2.b.get(errorCode) + ")");
-            Status status = new Status(-1, message, null, null);
-            androidExeptionInfo = new H1.p_2();
-            androidExeptionInfo.e(new l2.a_2(status));
+            Status status = new Status(-1, message, null);
+            androidExeptionInfo = new PendingResult();
+            androidExeptionInfo.setException(new l2.a_2(status));
         } else {
-            H1.f completionSource = new H1.f(); // source that completes the review task
-            H1.p_2 pendingTask = completionSource.a; // get the task of the source
+            ResultSource completionSource = new ResultSource(); // source that completes the review task
+            PendingResult pendingTask = completionSource.task; // get the task of the source
             i androidExeptionInfo2 = reviewInfo.a; // get the service connection
             l2.e_2 reviewRequest = new l2.e_2(reviewInfo, completionSource, completionSource, 0); // request to run on the service
             // Adding the source to the active list and attaching its completion callback happen
             // together under lock f, the same lock used for the connect count below.
             synchronized (androidExeptionInfo2.f) { // synchronize on the connection's lock
                 androidExeptionInfo2.e.add(completionSource); // add the source to the list of active tasks
-                pendingTask.a(new Fl(androidExeptionInfo2, 25, completionSource)); // add a completion callback to the task
+                pendingTask.addCompletionListener(new Fl(androidExeptionInfo2, 25, completionSource)); // add a completion callback to the task
             }
             synchronized (androidExeptionInfo2.f) { // synchronize on the connection's lock again
                 // getAndIncrement returns the old count, so the first request sees 0 and logs
@@ -197,10 +205,10 @@ public class MainActivity extends h_2 {
             // Work against the service runs on the handler returned by a(), not inline in
             // onCreate.
             androidExeptionInfo2.a().post(connectRequest); // post it to the connection's handler
-            androidExeptionInfo = completionSource.a;
+            androidExeptionInfo = completionSource.task;
         }
         // handle the result of the review request
-        androidExeptionInfo.a(new MainMenuHandler(this, 1));
+        androidExeptionInfo.addCompletionListener(new MainMenuHandler(this, 1));
     }
 
 
@@ -244,17 +252,17 @@ public class MainActivity extends h_2 {
 
         if (id == R.id.developer_information) {
 
-            h.e_2 alertDialog = new B2.f(this).j();
+            InfoDialog alertDialog = new DialogBuilder(this).create();
             alertDialog.setTitle("Developer Info");
-            alertDialog.l("Name: Sample Studio" + "\n" + "Website: developer-site.example" + "\n" + "Email: contact@developer-site.example");
-            alertDialog.k(R.drawable.ic_info);
-            alertDialog.j(new DialogDismissListener(2, alertDialog));
+            alertDialog.setMessageText("Name: Sample Studio" + "\n" + "Website: developer-site.example" + "\n" + "Email: contact@developer-site.example");
+            alertDialog.setIconResource(R.drawable.ic_info);
+            alertDialog.setDismissListener(new DialogDismissListener(2, alertDialog));
             alertDialog.show();
             return true;
         }
 
         if (id == R.id.build_info) {
-            h.e_2 alertDialog = new B2.f(this).j();
+            InfoDialog alertDialog = new DialogBuilder(this).create();
             alertDialog.setTitle("App Build Info");
             String versionName = "";
             int versionCode = 0;
@@ -276,9 +284,9 @@ public class MainActivity extends h_2 {
                 versionCode = 0;
             }
 
-            alertDialog.l("Version Name: " + versionName + "\n" + "Version Code: " + versionCode);
-            alertDialog.k(R.drawable.ic_settings);
-            alertDialog.j(new DialogDismissListener(3, alertDialog));
+            alertDialog.setMessageText("Version Name: " + versionName + "\n" + "Version Code: " + versionCode);
+            alertDialog.setIconResource(R.drawable.ic_settings);
+            alertDialog.setDismissListener(new DialogDismissListener(3, alertDialog));
             alertDialog.show();
             return true;
         }

@@ -4,12 +4,16 @@ import B.f;
 
 import E2.a_2;
 
-import M0.d_2;
-import M0.g_2;
+import adsbase.AdLoadRequest;
+import adsbase.BannerAdBase;
 
 import app.listeners.ConstantsWarmer;
 import app.listeners.DialogDismissListener;
 import app.listeners.FieldActionListener;
+
+import callbacks.Dispatcher;
+
+import dialogs.DialogBuilder;
 
 import android.Manifest;
 import android.app.Activity;
@@ -30,9 +34,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
-import h.e_2;
-import h.h_2;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -41,11 +42,14 @@ import m.f1;
 
 import tasks.BackgroundTask;
 
+import ui.BaseActivity;
+import ui.InfoDialog;
+
 /**
  * Screen that shows the text of a scanned QR code. The scan starts on create when camera
  * permission is already held, otherwise after it is granted.
  */
-public class Scanner extends h_2 {
+public class Scanner extends BaseActivity {
     public Button scanButton;
     public TextView resultText;
     public static final int INITIAL_VALUE = 0;
@@ -185,9 +189,9 @@ public class Scanner extends h_2 {
 
         MobileAds.a(this, new ConstantsWarmer(2)); // set up MobileAds for the current context
 
-        g_2 adView = (AdView) findViewById(R.id.adView); // get the AdView element from your layout
-        D1.a_2 builder = new D1.a_2(8); // create the request options
-        adView.a(new d_2(builder)); // load ads into the AdView
+        BannerAdBase adView = (AdView) findViewById(R.id.adView); // get the AdView element from your layout
+        Dispatcher builder = new Dispatcher(8); // create the request options
+        adView.loadRequest(new AdLoadRequest(builder)); // load ads into the AdView
 
         scanButton.setOnClickListener(new FieldActionListener(0, this));
 
@@ -250,17 +254,17 @@ public class Scanner extends h_2 {
 
         if (id == R.id.developer_information) {
 
-            e_2 alertDialog = new B2.f(this).j();
+            InfoDialog alertDialog = new DialogBuilder(this).create();
             alertDialog.setTitle("Developer Info");
-            alertDialog.l("Name: Sample Studio" + "\n" + "Website: developer-site.example" + "\n" + "Email: contact@developer-site.example");
-            alertDialog.k(R.drawable.ic_info);
-            alertDialog.j(new DialogDismissListener(4, alertDialog));
+            alertDialog.setMessageText("Name: Sample Studio" + "\n" + "Website: developer-site.example" + "\n" + "Email: contact@developer-site.example");
+            alertDialog.setIconResource(R.drawable.ic_info);
+            alertDialog.setDismissListener(new DialogDismissListener(4, alertDialog));
             alertDialog.show();
             return true;
         }
 
         if (id == R.id.build_info) {
-            e_2 alertDialog = new B2.f(this).j();
+            InfoDialog alertDialog = new DialogBuilder(this).create();
             alertDialog.setTitle("App Build Info");
             // Starts as "0", the same text used when the package lookup fails.
             String versionName = INITIAL_VALUE + ""; //constant = 0
@@ -281,9 +285,9 @@ public class Scanner extends h_2 {
                 versionCode = INITIAL_VALUE;
             }
 
-            alertDialog.l("Version Name: " + versionName + "\n" + "Version Code: " + versionCode);
-            alertDialog.k(R.drawable.ic_settings);
-            alertDialog.j(new DialogDismissListener(5, alertDialog));
+            alertDialog.setMessageText("Version Name: " + versionName + "\n" + "Version Code: " + versionCode);
+            alertDialog.setIconResource(R.drawable.ic_settings);
+            alertDialog.setDismissListener(new DialogDismissListener(5, alertDialog));
             alertDialog.show();
             return true;
         }

@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's flag registry: every flag reads as its default value.
+package adsflags;
+
+import com.google.android.gms.internal.ads.P7;
+
+public final class FlagRegistry {
+    public static final FlagRegistry instance = new FlagRegistry();
+    public final Store store = new Store();
+
+    public static final class Store {
+        public Object read(P7 flag) {
+            return flag.defaultValue;
+        }
+    }
+}

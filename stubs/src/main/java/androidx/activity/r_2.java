@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity's edge-to-edge at API 26: the navigation bar's icons turn dark
+// too, so it takes its scrim for the dark flag.
+package androidx.activity;
+
+public class r_2 extends q_2 {
+    @Override
+    protected boolean lightNavigationBar() {
+        return true;
+    }
+}

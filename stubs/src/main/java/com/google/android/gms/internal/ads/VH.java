@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's audio sink type.
+package com.google.android.gms.internal.ads;
+
+public interface VH {
+}
