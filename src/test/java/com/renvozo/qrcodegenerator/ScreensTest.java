@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScreensTest {
     @Test
     public void theThreeScreensOpenWithTheirViewsAndLoadTheirBanner() {
+        MobileAds.initialized = false; // set by any screen opened before, in this class loader
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertNotNull(main.primaryButton);
         assertNotNull(main.secondaryButton);
