@@ -50,6 +50,11 @@ public final class CreationActionListener implements View.OnClickListener {
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     // save the bitmap to the media store
                     String url = MediaStore.Images.Media.insertImage(creation.getContentResolver(), bitmap, "Image Description", null);
+                    // no URL means the store could not save it, so there is nothing to share
+                    if (url == null) {
+                        Toast.makeText(creation, "Could not save the QR Code image", 0).show();
+                        return;
+                    }
                     // uri to the image
                     Uri uri = Uri.parse(url);
                     // initialize sharing Intent
@@ -98,12 +103,13 @@ public final class CreationActionListener implements View.OnClickListener {
                     qrgEncoder.backgroundColor = -1;
                     qrgEncoder.foregroundColor = -16777216;
 
-                    // An encoding failure is only logged, and addWatermark is not called with
-                    // anything.
+                    // On an encoding failure, for example text too long for a QR code, no new code is
+                    // shown and the user is told.
                     try {
                         creation.addWatermark(qrgEncoder.encodeAsBitmap());
                     } catch (Exception e) {
                         Log.e("Tag", e.toString());
+                        Toast.makeText(creation, "Could not generate QR Code", 0).show();
                     }
                 }
         }

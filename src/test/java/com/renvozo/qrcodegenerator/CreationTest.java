@@ -103,6 +103,16 @@ public class CreationTest {
         assertEquals(saved, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals((byte) 0xFF, jpeg.toByteArray()[0]);
         assertEquals((byte) 0xD8, jpeg.toByteArray()[1]);
+
+        // the store can't open the next image, so the insert gives no URL: nothing is shared and
+        // the user is told
+        shadowOf(creation.getContentResolver()).registerOutputStreamSupplier(
+                Uri.parse("content://media/external/images/media/2"), () -> {
+                    throw new IllegalStateException("no room for the image");
+                });
+        creation.footerText.performClick();
+        assertNull(shadowOf(creation).getNextStartedActivity());
+        assertEquals("Could not save the QR Code image", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
