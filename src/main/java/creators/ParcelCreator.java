@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import app.ads.version.AdSdkVersion;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Mode 14 reads back what AdSdkVersion.writeToParcel writes: an object header, then fields 2 to 6
  * each behind its own header. Fields with other ids are skipped.
@@ -16,45 +18,35 @@ public final class ParcelCreator implements Parcelable.Creator<AdSdkVersion> {
         mode = i;
     }
 
-    // A header holds the id in its low half and the size in its high half, or 0xFFFF there with
-    // the size in the next int.
-    private static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
-    }
-
     @Override
     public final AdSdkVersion createFromParcel(Parcel parcel) {
-        int objectSize = readSize(parcel, parcel.readInt());
-        int end = parcel.dataPosition() + objectSize;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int major = 0;
         int minor = 0;
         boolean releaseFlag = false;
         boolean testFlag = false;
         while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            int size = readSize(parcel, header);
-            int start = parcel.dataPosition();
-            switch (header & 0xFFFF) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = parcel.readString();
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    major = parcel.readInt();
+                    major = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    minor = parcel.readInt();
+                    minor = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    releaseFlag = parcel.readInt() != 0;
+                    releaseFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    testFlag = parcel.readInt() != 0;
+                    testFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    break;
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
-            parcel.setDataPosition(start + size);
         }
         return new AdSdkVersion(name, major, minor, releaseFlag, testFlag);
     }

@@ -1,8 +1,11 @@
-// Stand-in for play-services-basement's SafeParcelWriter: each field stands behind a header int,
-// size << 16 | id, or 0xFFFF0000 | id followed by the size.
+// Stand-in for play-services-basement's SafeParcelWriter under its renamed package: each field
+// stands behind a header int, size << 16 | id, or 0xFFFF0000 | id followed by the size. What the
+// real SafeParcelWriter offers publicly is handed on to it.
 package writer;
 
 import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelWriter {
     public static void writeHeader(Parcel parcel, int id, int size) {
@@ -21,17 +24,10 @@ public final class ParcelWriter {
     }
 
     public static void finishObject(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
-        if (value != null) {
-            int start = beginObject(parcel, id);
-            parcel.writeString(value);
-            finishObject(parcel, start);
-        }
+        SafeParcelWriter.writeString(parcel, id, value, false);
     }
 }
