@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,14 +32,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import androidx.activity.I_2;
-import androidx.activity.J_2;
-import androidx.activity.p_2;
-import androidx.activity.q_2;
-import androidx.activity.r_2;
-import androidx.activity.s_2;
-import androidx.activity.t_2;
-import androidx.activity.u_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi21;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -47,10 +48,10 @@ import com.google.android.gms.internal.ads.Fl;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import g3.l_2;
-
 import java.util.HashMap;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 import m2.i;
 
@@ -60,8 +61,6 @@ import tasks.ResultSource;
 
 import ui.BaseActivity;
 import ui.InfoDialog;
-
-import w1.f;
 
 /**
  * Home screen for the generator. onCreate sets up edge-to-edge drawing, the buttons, bottom
@@ -79,33 +78,28 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // edge to edge
-        int navBarColor = p_2.a;
-        l_2 detector = I_2.h; // decides from the resources whether a scrim counts as dark
-        J_2 defaultScrim = new J_2(0, 0, detector); // style with both colors set to 0
+        Function1<Resources, Boolean> detector = SystemBarStyle.NIGHT_MODE_DETECTOR; // decides from the resources whether a scrim counts as dark
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detector); // style with both colors transparent
 
-        int darkScrimColor = p_2.b;
-        int statusBarColor = p_2.a;
-        J_2 darkScrim = new J_2(statusBarColor, darkScrimColor, detector); // style with the two scrim colors
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DEFAULT_LIGHT_SCRIM, EdgeToEdge.DEFAULT_DARK_SCRIM, detector); // style with the two scrim colors
 
         View view = getWindow().getDecorView(); // get the root view of the current window
         Resources resources = view.getResources(); // get the resources from the current view
-        boolean isDefaultScrimDark = (Boolean) detector.e(resources); // detect if the scrim is considered dark or not
-        resources = view.getResources();// get the resources from the current view again
-        boolean isDarkScrimDark = (Boolean) detector.e(resources); // detect if the scrim is dark or not
+        boolean statusBarIsDark = detector.invoke(resources); // detect if the status bar's scrim is considered dark or not
+        boolean navigationBarIsDark = detector.invoke(resources); // detect if the navigation bar's scrim is dark or not
 
-        f edgeToEdgeImpl; // implementation chosen by the SDK level
+        EdgeToEdgeImpl edgeToEdgeImpl; // implementation chosen by the SDK level
         int sdk = Build.VERSION.SDK_INT; // get SDK
         // SDK checks run from highest to lowest, so each device gets the newest implementation its
-        // level allows; anything below 26 falls back to q_2.
-        edgeToEdgeImpl = sdk >= 30 ? new u_2() : sdk >= 29 ? new t_2() : sdk >= 28 ? new s_2() : sdk >= 26 ? new r_2() : new q_2(); // initialize edgeToEdgeImpl
+        // level allows; anything below 26 falls back to EdgeToEdgeApi21.
+        edgeToEdgeImpl = sdk >= 30 ? new EdgeToEdgeApi30() : sdk >= 29 ? new EdgeToEdgeApi29() : sdk >= 28 ? new EdgeToEdgeApi28() : sdk >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeApi21(); // initialize edgeToEdgeImpl
         Window window = getWindow(); // get the current window
-        // Arguments go in pairs, default style first and dark style second, each followed later by
-        // its own dark flag in the same order.
-        edgeToEdgeImpl.J(defaultScrim, darkScrim, window, view, isDefaultScrimDark, isDarkScrimDark); // set edge-to-edge display on the current window
-        window = getWindow(); // get the current window again
-        // b runs after J on a freshly fetched window, so the styles are set before edge-to-edge is
+        // Arguments go in pairs, status bar style first and navigation bar style second, each
+        // followed later by its own dark flag in the same order.
+        edgeToEdgeImpl.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark); // set edge-to-edge display on the current window
+        // The cutout mode is adjusted after setUp, so the styles are set before edge-to-edge is
         // applied.
-        edgeToEdgeImpl.b(window); // apply edge-to-edge display to the current window
+        edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window); // apply edge-to-edge display to the current window
 
 
         // The layout must be set before any findViewById below, which returns null until the views

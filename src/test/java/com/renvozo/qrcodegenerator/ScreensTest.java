@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -50,7 +50,7 @@ public class ScreensTest {
                 flags & (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION));
         // light content: dark bar icons and the light scrim behind the navigation bar
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, flags & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-        assertEquals(p_2.a, main.getWindow().getNavigationBarColor());
+        assertEquals(EdgeToEdge.DEFAULT_LIGHT_SCRIM, main.getWindow().getNavigationBarColor());
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS,
                 main.getWindow().getAttributes().layoutInDisplayCutoutMode);
     }

@@ -5,12 +5,10 @@ package androidx.activity;
 import android.view.View;
 import android.view.Window;
 
-import w1.f;
-
-public class q_2 implements f {
+public class EdgeToEdgeApi21 implements EdgeToEdgeImpl {
     @Override
-    public void J(J_2 statusBarStyle, J_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
-            boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark) {
         view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | lightBarFlags(statusBarIsDark, navigationBarIsDark));
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
@@ -27,6 +25,6 @@ public class q_2 implements f {
     }
 
     @Override
-    public void b(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

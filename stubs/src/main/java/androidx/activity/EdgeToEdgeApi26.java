@@ -2,7 +2,7 @@
 // too, so it takes its scrim for the dark flag.
 package androidx.activity;
 
-public class r_2 extends q_2 {
+public class EdgeToEdgeApi26 extends EdgeToEdgeApi21 {
     @Override
     protected boolean lightNavigationBar() {
         return true;
