@@ -1,9 +1,5 @@
 package com.renvozo.qrcodegenerator;
 
-import B.f;
-
-import E2.a_2;
-
 import adsbase.AdLoadRequest;
 import adsbase.BannerAdBase;
 
@@ -29,7 +25,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.journeyapps.barcodescanner.CaptureActivity;
@@ -38,7 +36,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-import m.f1;
+import scanning.IntentIntegrator;
+import scanning.IntentResult;
 
 import tasks.BackgroundTask;
 
@@ -55,30 +54,29 @@ public class Scanner extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     /**
-     * Builds the scan intent from an a_2 instance: only the QR_CODE format, a prompt message and
-     * locked orientation.
+     * Builds the scan intent from an IntentIntegrator: only the QR_CODE format, a prompt message
+     * and locked orientation.
      */
     public final void startScan() { // method for starting scan
 
-        a_2 intentIntegrator = new a_2(this);
-        intentIntegrator.c = Arrays.asList("QR_CODE");
-        intentIntegrator.b.put("PROMPT_MESSAGE", "Scan a QR code");
-        intentIntegrator.b.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+        IntentIntegrator intentIntegrator = new IntentIntegrator(this);
+        intentIntegrator.desiredBarcodeFormats = Arrays.asList("QR_CODE");
+        intentIntegrator.moreExtras.put("PROMPT_MESSAGE", "Scan a QR code");
+        intentIntegrator.moreExtras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
 
         // When no capture screen was chosen, CaptureActivity is used.
-        if (intentIntegrator.d == null) {
-            intentIntegrator.d = CaptureActivity.class;
+        if (intentIntegrator.captureActivity == null) {
+            intentIntegrator.captureActivity = CaptureActivity.class;
         }
-        Class captureClass = intentIntegrator.d;
-        Intent intent = new Intent(intentIntegrator.a, captureClass);
+        Intent intent = new Intent(intentIntegrator.activity, intentIntegrator.captureActivity);
         intent.setAction("com.google.zxing.client.android.SCAN");
         // Formats are joined with commas. For example, ["QR_CODE", "EAN_13"] gives
         // "QR_CODE,EAN_13", while the single QR_CODE here gives "QR_CODE" with no comma.
-        if (intentIntegrator.c != null) {
+        if (intentIntegrator.desiredBarcodeFormats != null) {
             StringBuilder joinedString = new StringBuilder();
-            Iterator formatIterator = intentIntegrator.c.iterator();
+            Iterator<String> formatIterator = intentIntegrator.desiredBarcodeFormats.iterator();
             while (formatIterator.hasNext()) {
-                String format = (String) formatIterator.next();
+                String format = formatIterator.next();
                 if (joinedString.length() > 0) {
                     joinedString.append(',');
                 }
@@ -90,16 +88,16 @@ public class Scanner extends BaseActivity {
 
         intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         // Each extra goes through the putExtra overload for its runtime type, so the receiver can
         // read it back as that type. Any other type is sent as its toString, and a null value
         // throws there.
-        Iterator extrasIterator = intentIntegrator.b.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> extrasIterator = intentIntegrator.moreExtras.entrySet().iterator();
 
         while (extrasIterator.hasNext()) {
-            Map.Entry<String, ?> entry = (Map.Entry) extrasIterator.next();
-            String key = (String) entry.getKey();
+            Map.Entry<String, Object> entry = extrasIterator.next();
+            String key = entry.getKey();
             Object value = entry.getValue();
             if (value instanceof Integer) {
                 intent.putExtra(key, (Integer) value);
@@ -129,18 +127,17 @@ public class Scanner extends BaseActivity {
                 intent.putExtra(key, value.toString());
             }
         }
-        // The result returns to onActivityResult with request code intentIntegrator.e.
-        intentIntegrator.a.startActivityForResult(intent, intentIntegrator.e);
+        // The result returns to onActivityResult with request code intentIntegrator.requestCode.
+        intentIntegrator.activity.startActivityForResult(intent, intentIntegrator.requestCode);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) { // method for checking activity result
-        int integratorRequestCode = a_2.f;
-        f1 result = null;
+        IntentResult result = null;
 
-        // Only request code 49374 is read as a scan. Any other code leaves result null and is
-        // passed to super.
-        if (requestCode == 49374) {
+        // Only the integrator's request code is read as a scan. Any other code leaves result null
+        // and is passed to super.
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 String contents = intent.getStringExtra("SCAN_RESULT");
                 String formatName = intent.getStringExtra("SCAN_RESULT_FORMAT");
@@ -150,16 +147,16 @@ public class Scanner extends BaseActivity {
                 Integer orientation = (intentOrientation == Integer.MIN_VALUE) ? null : intentOrientation;
                 String errorCorrectionLevel = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String barcodeImagePath = intent.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                result = new f1(contents, formatName, rawBytes, orientation, errorCorrectionLevel,
+                result = new IntentResult(contents, formatName, rawBytes, orientation, errorCorrectionLevel,
                         barcodeImagePath, intent);
             } else {
-                // Any result code other than RESULT_OK, cancel included, gives an f1 with null
+                // Any result code other than RESULT_OK, cancel included, gives a result with null
                 // contents, which is handled as a cancelled scan below.
-                result = new f1(null, null, null, null, null, null, intent);
+                result = new IntentResult(null, null, null, null, null, null, intent);
             }
         }
         if (result != null) {
-            String contents = (String) result.b;
+            String contents = result.contents;
             // Null contents, whether from a cancel or from an OK result without SCAN_RESULT, show
             // a toast and go back to MainActivity.
             if (contents == null) {
@@ -189,7 +186,7 @@ public class Scanner extends BaseActivity {
 
         MobileAds.a(this, new ConstantsWarmer(2)); // set up MobileAds for the current context
 
-        BannerAdBase adView = (AdView) findViewById(R.id.adView); // get the AdView element from your layout
+        BannerAdBase adView = findViewById(R.id.adView); // get the AdView element from your layout
         Dispatcher builder = new Dispatcher(8); // create the request options
         adView.loadRequest(new AdLoadRequest(builder)); // load ads into the AdView
 
@@ -212,8 +209,8 @@ public class Scanner extends BaseActivity {
 
         // Request code 1 must match the check in onRequestPermissionsResult, which starts the scan
         // once permission is granted.
-        if (f.a(this, cameraPermission) != PackageManager.PERMISSION_GRANTED) {
-            f.h(this, new String[]{cameraPermission}, 1);
+        if (ContextCompat.checkSelfPermission(this, cameraPermission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{cameraPermission}, 1);
         } else {
             startScan();
         }
