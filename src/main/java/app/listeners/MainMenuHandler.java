@@ -1,11 +1,9 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.ln;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.renvozo.qrcodegenerator.Creation;
 import com.renvozo.qrcodegenerator.MainActivity;
@@ -14,6 +12,7 @@ import com.renvozo.qrcodegenerator.Scanner;
 import navigation.MenuItemListener;
 import review.ReviewData;
 import review.ReviewFlowData;
+import review.ReviewManager;
 import review.ReviewResultReceiver;
 import tasks.CompletionListener;
 import tasks.PendingResult;
@@ -45,7 +44,7 @@ public final class MainMenuHandler implements MenuItemListener, CompletionListen
                 if (task.isSuccessful()) {
                     ReviewData info = (ReviewData) task.getResult();
                     if (info != null) {
-                        ln manager = mainActivity.reviewManager;
+                        ReviewManager manager = mainActivity.reviewManager;
                         manager.getClass();
                         ReviewFlowData flowData = (ReviewFlowData) info;
                         PendingResult flowTask;
@@ -60,7 +59,7 @@ public final class MainMenuHandler implements MenuItemListener, CompletionListen
                             intent.putExtra("confirmation_intent", flowData.confirmationIntent);
                             intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                             ResultSource source = new ResultSource();
-                            intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.i, source));
+                            intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, source));
                             mainActivity.startActivity(intent);
                             flowTask = source.task;
                         }

@@ -3,8 +3,6 @@ package com.renvozo.qrcodegenerator;
 import adsbase.AdLoadRequest;
 import adsbase.BannerAdBase;
 
-import P2.b_2;
-
 import app.listeners.ConstantsWarmer;
 import app.listeners.DialogDismissListener;
 import app.listeners.MainMenuHandler;
@@ -41,11 +39,8 @@ import androidx.activity.EdgeToEdgeApi30;
 import androidx.activity.EdgeToEdgeImpl;
 import androidx.activity.SystemBarStyle;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Fl;
-import com.google.android.gms.internal.ads.ln;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.HashMap;
@@ -53,7 +48,14 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import m2.i;
+import review.PlayCoreLogger;
+import review.RequestFinishedListener;
+import review.ReviewErrorCodes;
+import review.ReviewException;
+import review.ReviewManager;
+import review.ReviewService;
+import review.ReviewServiceConnection;
+import review.ServiceRequest;
 
 import tasks.BackgroundTask;
 import tasks.PendingResult;
@@ -71,7 +73,7 @@ public class MainActivity extends BaseActivity {
     public Button primaryButton;
     public static final int DEFAULT_VALUE = 0;
 
-    public ln reviewManager; // manager for the in-app review request
+    public ReviewManager reviewManager; // manager for the in-app review request
 
     @Override
     public final void onCreate(Bundle savedInstanceState) { //code runs dynamically when MainActivity is created
@@ -128,81 +130,74 @@ public class MainActivity extends BaseActivity {
 
         MobileAds.a(this, new ConstantsWarmer(1)); // set up MobileAds for the current context
 
-        BannerAdBase adView = (AdView) findViewById(R.id.adView); // get the AdView element from your layout
+        BannerAdBase adView = findViewById(R.id.adView); // get the AdView element from your layout
         Dispatcher builder = new Dispatcher(8); // create the request options
         adView.loadRequest(new AdLoadRequest(builder)); // load ads into the AdView
 
         // initializing ReviewManager instance
-        Object[] logArgs = new Object[1]; // arguments for the debug log of the review request
-        Object context = getApplicationContext(); // get the application context
-        Object appContext = ((Context) context).getApplicationContext(); // get the application context of that context
+        Context context = getApplicationContext(); // get the application context
+        Context appContext = context.getApplicationContext(); // get the application context of that context
         // If the application context reports no application context of its own, the first one is
         // kept.
         if (appContext != null) { // if that context is not null
             context = appContext; // use it instead
         }
-        l2.g_2 manager = new l2.g_2((Context) context); // create a new instance of l2.g_2 with the context
-        this.reviewManager = new ln(manager); // initialize reviewManager with the manager instance
+        ReviewService service = new ReviewService(context); // create the review service client with the context
+        this.reviewManager = new ReviewManager(service); // initialize reviewManager with the service client
 
-        l2.g_2 reviewInfo = (l2.g_2) reviewManager.h; // get the l2.g_2 instance back
-        b_2 logger = l2.g_2.c; // get the logger instance
-        logArgs[0] = reviewInfo.b; // store the argument for the log message
-        logger.d("requestInAppReview (%s)", logArgs); // log the in-app review request as a debug message
+        PlayCoreLogger logger = ReviewService.LOGGER; // get the logger instance
+        logger.debug("requestInAppReview (%s)", service.packageName); // log the in-app review request as a debug message
 
-        PendingResult androidExeptionInfo; // task that carries the result of the review request
+        PendingResult reviewTask; // task that carries the result of the review request
         // With no service connection no request is sent. The task is failed at once with code -1,
         // so the result handler attached below still runs.
-        if (reviewInfo.a == null) { // if the Play Store app is either not installed or not verified
+        if (service.connection == null) { // if the Play Store app is either not installed or not verified
 
-            Object[] errorArgs = new Object[0]; // empty array of arguments
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", b_2.j(logger.h, "Play Store app is either not installed or not the official version", errorArgs));
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version"));
             }
             // fail the task with review error code -1
-            Locale locale = Locale.getDefault();
             Integer errorCode = -1;
-            HashMap errorNames = n2.a_2.a;
-            // If n2.a_2.a has no entry for -1 the text is "Review Error(-1): " with nothing after
-            // it; otherwise the error name and a reference anchor taken from n2.a_2.b are
-            // appended.
-            String message = String.format(locale, "Review Error(%d): %s", errorCode,
+            HashMap<Integer, String> errorNames = ReviewErrorCodes.NAMES;
+            // If ReviewErrorCodes.NAMES has no entry for -1 the text is "Review Error(-1): " with
+            // nothing after it; otherwise the error name and a reference anchor taken from
+            // ReviewErrorCodes.ANCHORS are appended.
+            String message = String.format(Locale.getDefault(), "Review Error(%d): %s", errorCode,
                     !errorNames.containsKey(errorCode) ? ""
-                    : (String) errorNames.get(errorCode)
+                    : errorNames.get(errorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) n2.a_2.b.get(errorCode) + ")");
+                    + ReviewErrorCodes.ANCHORS.get(errorCode) + ")");
             Status status = new Status(-1, message, null);
-            androidExeptionInfo = new PendingResult();
-            androidExeptionInfo.setException(new l2.a_2(status));
+            reviewTask = new PendingResult();
+            reviewTask.setException(new ReviewException(status));
         } else {
             ResultSource completionSource = new ResultSource(); // source that completes the review task
             PendingResult pendingTask = completionSource.task; // get the task of the source
-            i androidExeptionInfo2 = reviewInfo.a; // get the service connection
-            l2.e_2 reviewRequest = new l2.e_2(reviewInfo, completionSource, completionSource, 0); // request to run on the service
+            ReviewServiceConnection connection = service.connection; // get the service connection
+            ServiceRequest reviewRequest = new ServiceRequest(service, completionSource, completionSource, 0); // request to run on the service
             // Adding the source to the active list and attaching its completion callback happen
-            // together under lock f, the same lock used for the connect count below.
-            synchronized (androidExeptionInfo2.f) { // synchronize on the connection's lock
-                androidExeptionInfo2.e.add(completionSource); // add the source to the list of active tasks
-                pendingTask.addCompletionListener(new Fl(androidExeptionInfo2, 25, completionSource)); // add a completion callback to the task
+            // together under the connection's lock, the same lock used for the connect count below.
+            synchronized (connection.lock) { // synchronize on the connection's lock
+                connection.requests.add(completionSource); // add the source to the list of active tasks
+                pendingTask.addCompletionListener(new RequestFinishedListener(connection, 25, completionSource)); // add a completion callback to the task
             }
-            synchronized (androidExeptionInfo2.f) { // synchronize on the connection's lock again
+            synchronized (connection.lock) { // synchronize on the connection's lock again
                 // getAndIncrement returns the old count, so the first request sees 0 and logs
                 // nothing; every later request logs that it is already connected.
-                if (androidExeptionInfo2.k.getAndIncrement() > 0) { // if the service is already connected
-                    b_2 serviceLogger = androidExeptionInfo2.b; // get the logger
-                    Object[] noArgs = new Object[0]; // empty array of arguments
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        Log.d("PlayCore", b_2.j(serviceLogger.h, "Already connected to the service.", noArgs)); // log the message
+                if (connection.requestCount.getAndIncrement() > 0) { // if the service is already connected
+                    PlayCoreLogger serviceLogger = connection.logger; // get the logger
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                        Log.d("PlayCore", PlayCoreLogger.format(serviceLogger.tag, "Already connected to the service.")); // log the message
                     }
                 }
             }
-            l2.e_2 connectRequest = new l2.e_2(androidExeptionInfo2, completionSource, reviewRequest, 1); // wraps the review request
-            // Work against the service runs on the handler returned by a(), not inline in
-            // onCreate.
-            androidExeptionInfo2.a().post(connectRequest); // post it to the connection's handler
-            androidExeptionInfo = completionSource.task;
+            ServiceRequest connectRequest = new ServiceRequest(connection, completionSource, reviewRequest, 1); // wraps the review request
+            // Work against the service runs on the connection's handler, not inline in onCreate.
+            connection.getHandler().post(connectRequest); // post it to the connection's handler
+            reviewTask = completionSource.task;
         }
         // handle the result of the review request
-        androidExeptionInfo.addCompletionListener(new MainMenuHandler(this, 1));
+        reviewTask.addCompletionListener(new MainMenuHandler(this, 1));
     }
 
 

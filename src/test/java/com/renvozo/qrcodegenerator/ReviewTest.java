@@ -15,8 +15,6 @@ import app.listeners.MainMenuHandler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import m2.i;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import review.ReviewFlowData;
 import review.ReviewResultReceiver;
+import review.ReviewServiceConnection;
 
 import tasks.PendingResult;
 
@@ -43,7 +42,7 @@ public class ReviewTest {
     @Test
     public void withoutThePlayStoreTheRequestFailsQuietly() {
         MainActivity main = openAndIdle();
-        assertNull(main.reviewManager.h.a);
+        assertNull(main.reviewManager.service.connection);
         assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log ->
                 log.msg.endsWith("Play Store app is either not installed or not the official version")));
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -56,9 +55,9 @@ public class ReviewTest {
         store.packageName = "com.android.vending";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
         MainActivity main = openAndIdle();
-        i connection = main.reviewManager.h.a;
-        assertTrue(connection.e.isEmpty());
-        assertEquals(0, connection.k.get());
+        ReviewServiceConnection connection = main.reviewManager.service.connection;
+        assertTrue(connection.requests.isEmpty());
+        assertEquals(0, connection.requestCount.get());
 
         Intent flow = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), flow.getComponent().getClassName());

@@ -1,12 +1,10 @@
 // Stand-in for Play Core's connection to the Play Store's review service (the host): the requests
-// under way (e, guarded by f), how many are counted in (k), and the handler requests run on.
-package m2;
+// under way (guarded by lock), how many are counted in, and the handler requests run on.
+package review;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import P2.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +12,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import tasks.ResultSource;
 
-public final class i {
-    public final Object f = new Object();
-    public final List<ResultSource> e = new ArrayList<>();
-    public final AtomicInteger k = new AtomicInteger();
-    public final b_2 b = new b_2("ReviewService");
+public final class ReviewServiceConnection {
+    public final Object lock = new Object();
+    public final List<ResultSource> requests = new ArrayList<>();
+    public final AtomicInteger requestCount = new AtomicInteger();
+    public final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
     public final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public i(Context context) {
+    public ReviewServiceConnection(Context context) {
         this.context = context;
     }
 
-    public Handler a() {
+    public Handler getHandler() {
         return handler;
     }
 }

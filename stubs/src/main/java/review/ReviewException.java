@@ -1,11 +1,11 @@
 // Stand-in for Play Core's ReviewException.
-package l2;
+package review;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-public final class a_2 extends ApiException {
-    public a_2(Status status) {
+public final class ReviewException extends ApiException {
+    public ReviewException(Status status) {
         super(status);
     }
 }
