@@ -22,6 +22,6 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        MobileAds.a(activity, new ConstantsWarmer(mode - 5));
+        MobileAds.initialize(activity, new ConstantsWarmer(mode - 5));
     }
 }

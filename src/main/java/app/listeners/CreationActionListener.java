@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -43,7 +44,7 @@ public final class CreationActionListener implements View.OnClickListener {
                 // No drawable means nothing has been generated yet, so the user is asked for text
                 // instead.
                 if (drawable == null) {
-                    Toast.makeText(creation, "Enter some text to generate QR Code", 0).show();
+                    Toast.makeText(creation, "Enter some text to generate QR Code", Toast.LENGTH_SHORT).show();
                 } else {
                     // The cast requires the image view to hold a BitmapDrawable. Any other
                     // drawable throws ClassCastException.
@@ -52,7 +53,7 @@ public final class CreationActionListener implements View.OnClickListener {
                     String url = MediaStore.Images.Media.insertImage(creation.getContentResolver(), bitmap, "Image Description", null);
                     // no URL means the store could not save it, so there is nothing to share
                     if (url == null) {
-                        Toast.makeText(creation, "Could not save the QR Code image", 0).show();
+                        Toast.makeText(creation, "Could not save the QR Code image", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // uri to the image
@@ -68,7 +69,7 @@ public final class CreationActionListener implements View.OnClickListener {
                 return;
             default:
                 if (TextUtils.isEmpty(creation.inputEditText.getText().toString())) {
-                    Toast.makeText(creation, "Enter some text to generate QR Code", 0).show();
+                    Toast.makeText(creation, "Enter some text to generate QR Code", Toast.LENGTH_SHORT).show();
                 } else {
                     WindowManager manager = (WindowManager) creation.getSystemService(Context.WINDOW_SERVICE);
                     Display display = manager.getDefaultDisplay();
@@ -85,8 +86,8 @@ public final class CreationActionListener implements View.OnClickListener {
 
                     String qrData = creation.inputEditText.getText().toString();
                     QrBitmapBuilder qrgEncoder = new QrBitmapBuilder();
-                    qrgEncoder.foregroundColor = -1;
-                    qrgEncoder.backgroundColor = -16777216;
+                    qrgEncoder.foregroundColor = Color.WHITE;
+                    qrgEncoder.backgroundColor = Color.BLACK;
                     qrgEncoder.contents = null;
                     qrgEncoder.hasContents = false;
                     qrgEncoder.dimension = dimen;
@@ -98,10 +99,10 @@ public final class CreationActionListener implements View.OnClickListener {
                     // Contents stay null for empty input, so this flag is true only when there is
                     // text to encode.
                     qrgEncoder.hasContents = contents != null && contents.length() > 0;
-                    // These values replace the earlier ones: -1 is 0xFFFFFFFF, opaque white, for
-                    // the background, and -16777216 is 0xFF000000, opaque black, for the modules.
-                    qrgEncoder.backgroundColor = -1;
-                    qrgEncoder.foregroundColor = -16777216;
+                    // These values replace the earlier ones: white for the background, black for
+                    // the modules.
+                    qrgEncoder.backgroundColor = Color.WHITE;
+                    qrgEncoder.foregroundColor = Color.BLACK;
 
                     // On an encoding failure, for example text too long for a QR code, no new code is
                     // shown and the user is told.
@@ -109,7 +110,7 @@ public final class CreationActionListener implements View.OnClickListener {
                         creation.addWatermark(qrgEncoder.encodeAsBitmap());
                     } catch (Exception e) {
                         Log.e("Tag", e.toString());
-                        Toast.makeText(creation, "Could not generate QR Code", 0).show();
+                        Toast.makeText(creation, "Could not generate QR Code", Toast.LENGTH_SHORT).show();
                     }
                 }
         }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class FieldActionListener implements View.OnClickListener {
             case 0:
                 int i = Scanner.INITIAL_VALUE;
                 Scanner scanner = (Scanner) target;
-                ClipboardManager clipboardManager = (ClipboardManager) scanner.getApplicationContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) scanner.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", scanner.resultText.getText().toString()));
                 return;
             case 1:
@@ -68,10 +69,9 @@ public final class FieldActionListener implements View.OnClickListener {
                     // The cursor position is saved here so it can be put back after the
                     // transformation is swapped.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = toggleAction.textField;
                     // Masked text becomes visible. Anything else, including text with no
                     // transformation, becomes masked.
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (textView == null || !(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         toggleAction.textField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         toggleAction.textField.setTransformationMethod(null);

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.renvozo.qrcodegenerator.Creation;
 import com.renvozo.qrcodegenerator.MainActivity;
+import com.renvozo.qrcodegenerator.R;
 import com.renvozo.qrcodegenerator.Scanner;
 
 import navigation.MenuItemListener;
@@ -83,10 +84,10 @@ public final class MainMenuHandler implements MenuItemListener, CompletionListen
         // getClass() only null-checks the activity.
         mainActivity.getClass();
         Intent intent;
-        // raw ids of the create and scan menu entries
-        if (menuItem.getItemId() == 2131230942) {
+        // the create and scan menu entries
+        if (menuItem.getItemId() == R.id.create) {
             intent = new Intent(mainActivity, Creation.class);
-        } else if (menuItem.getItemId() != 2131230944) {
+        } else if (menuItem.getItemId() != R.id.renvozo_scanner) {
             return false;
         } else {
             intent = new Intent(mainActivity, Scanner.class);

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,19 +22,18 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context activity2 = activity;
         switch (mode) {
             case 0:
                 int value = MainActivity.DEFAULT_VALUE;
                 // getClass() acts only as a null check, so a null activity throws here before
                 // startActivity is reached.
-                activity2.getClass();
-                activity2.startActivity(new Intent(activity2, Creation.class));
+                activity.getClass();
+                activity.startActivity(new Intent(activity, Creation.class));
                 return;
             default:
                 int value2 = MainActivity.DEFAULT_VALUE;
-                activity2.getClass();
-                activity2.startActivity(new Intent(activity2, Scanner.class));
+                activity.getClass();
+                activity.startActivity(new Intent(activity, Scanner.class));
                 return;
         }
     }

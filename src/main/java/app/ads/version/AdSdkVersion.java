@@ -18,18 +18,19 @@ public final class AdSdkVersion extends ParcelableBase {
     public final boolean releaseFlag;
     public final boolean testFlag;
 
-    public AdSdkVersion(String str, int major, int minor, boolean flag, boolean flag2) {
-        this.name = str;
+    public AdSdkVersion(String name, int major, int minor, boolean releaseFlag, boolean testFlag) {
+        this.name = name;
         this.major = major;
         this.minor = minor;
-        this.releaseFlag = flag;
-        this.testFlag = flag2;
+        this.releaseFlag = releaseFlag;
+        this.testFlag = testFlag;
     }
 
-    public AdSdkVersion(int major, int minor, boolean flag, boolean flag2) {
+    public AdSdkVersion(int major, int minor, boolean releaseFlag, boolean testFlag) {
         // The name is built from the arguments. For example, major 12451000, minor 12451000 and
-        // flag true give "afma-sdk-a-v12451000.12451000.0". A false flag ends the name in ".1".
-        this("afma-sdk-a-v" + major + "." + minor + "." + (flag ? "0" : "1"), major, minor, flag, flag2);
+        // releaseFlag true give "afma-sdk-a-v12451000.12451000.0". A false releaseFlag ends the name
+        // in ".1".
+        this("afma-sdk-a-v" + major + "." + minor + "." + (releaseFlag ? "0" : "1"), major, minor, releaseFlag, testFlag);
     }
 
     /**
@@ -42,7 +43,7 @@ public final class AdSdkVersion extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written under ids 2 to 6. Each int gets a header with size 4, and booleans
         // are written as 1 or 0. The position returned here must be passed to finishObject.
         int headerPosition = ParcelWriter.beginObject(parcel, 20293);

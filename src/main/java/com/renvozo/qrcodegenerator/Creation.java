@@ -29,7 +29,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -46,17 +45,17 @@ public class Creation extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
 
-        qrImageView = (ImageView) findViewById(R.id.qrImageView);
-        inputEditText = (EditText) findViewById(R.id.inputEditText);
-        generateButton = (Button) findViewById(R.id.generateButton);
-        footerText = (TextView) findViewById(R.id.footer_text);
+        qrImageView = findViewById(R.id.qrImageView);
+        inputEditText = findViewById(R.id.inputEditText);
+        generateButton = findViewById(R.id.generateButton);
+        footerText = findViewById(R.id.footer_text);
 
         // Started before the layout's listeners are attached, so it may run while setup continues.
         new Thread(new BackgroundTask(5, this)).start();
 
         //Initializing Ads
-        MobileAds.a(this, new ConstantsWarmer(0));
-        BannerAdBase adView = (AdView) findViewById(R.id.adView);
+        MobileAds.initialize(this, new ConstantsWarmer(0));
+        BannerAdBase adView = findViewById(R.id.adView);
         Dispatcher requestConfig = new Dispatcher(8);
         adView.loadRequest(new AdLoadRequest(requestConfig));
 
@@ -64,7 +63,7 @@ public class Creation extends BaseActivity {
         // button, tells the two apart.
         footerText.setOnClickListener(new CreationActionListener(this, NONE));
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         // Selected before the listener is attached, so highlighting the current screen does not
         // fire navigation.
         bottomNavigationView.setSelectedItemId(R.id.create);
@@ -157,13 +156,13 @@ public class Creation extends BaseActivity {
             try {
                 // Each lookup has its own catch, so a failure keeps only its own default: "0" for
                 // the name, 0 for the code.
-                versionName = getPackageManager().getPackageInfo(getPackageName(), 128).versionName;
+                versionName = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA).versionName;
             } catch (PackageManager.NameNotFoundException e) {
                 // keep the default
             }
             int versionCode = 0;
             try {
-                versionCode = getPackageManager().getPackageInfo(getPackageName(), 128).versionCode;
+                versionCode = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
                 // keep the default
             }

@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity {
         // Runs on its own thread so onCreate does not wait for it.
         new Thread(new BackgroundTask(6, this)).start(); // run a background task on a new thread
 
-        MobileAds.a(this, new ConstantsWarmer(1)); // set up MobileAds for the current context
+        MobileAds.initialize(this, new ConstantsWarmer(1)); // set up MobileAds for the current context
 
         BannerAdBase adView = findViewById(R.id.adView); // get the AdView element from your layout
         Dispatcher builder = new Dispatcher(8); // create the request options

@@ -184,7 +184,7 @@ public class Scanner extends BaseActivity {
 
         new Thread(new BackgroundTask(7, this)).start(); // run a background task on a new thread
 
-        MobileAds.a(this, new ConstantsWarmer(2)); // set up MobileAds for the current context
+        MobileAds.initialize(this, new ConstantsWarmer(2)); // set up MobileAds for the current context
 
         BannerAdBase adView = findViewById(R.id.adView); // get the AdView element from your layout
         Dispatcher builder = new Dispatcher(8); // create the request options
