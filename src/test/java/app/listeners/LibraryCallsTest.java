@@ -22,21 +22,21 @@ import android.widget.LinearLayout;
 
 import app.ads.version.AdSdkVersion;
 
-import com.google.android.gms.internal.ads.Fo;
-import com.google.android.gms.internal.ads.Il;
-import com.google.android.gms.internal.ads.K8;
-import com.google.android.gms.internal.ads.Kl;
-import com.google.android.gms.internal.ads.Ko;
+import com.google.android.gms.internal.ads.AudioSinkRouting;
+import com.google.android.gms.internal.ads.ClientConfig;
+import com.google.android.gms.internal.ads.DefaultAudioSink;
+import com.google.android.gms.internal.ads.EngineCallbacks;
+import com.google.android.gms.internal.ads.EngineFactory;
+import com.google.android.gms.internal.ads.EngineSettings;
+import com.google.android.gms.internal.ads.EventTracker;
+import com.google.android.gms.internal.ads.JavascriptEngineLoader;
+import com.google.android.gms.internal.ads.JsBridge;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.NativeAdImageTransform;
+import com.google.android.gms.internal.ads.NativeJavascriptExecutor;
+import com.google.android.gms.internal.ads.NativeJavascriptExecutorCreator;
 import com.google.android.gms.internal.ads.Q7;
-import com.google.android.gms.internal.ads.a5;
-import com.google.android.gms.internal.ads.ik;
-import com.google.android.gms.internal.ads.kI;
-import com.google.android.gms.internal.ads.lI;
-import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.qt;
-import com.google.android.gms.internal.ads.tc;
-import com.google.android.gms.internal.ads.vu;
-import com.google.android.gms.internal.ads.zm;
+import com.google.android.gms.internal.ads.WebViewHolder;
 import com.google.android.material.datepicker.k_2;
 
 import fields.ClearTextAction;
@@ -125,29 +125,29 @@ public class LibraryCallsTest {
     public void engineLoaderRunsAndHandsItsEngineOn() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AdSdkVersion version = AdSdkVersion.defaultVersion();
-        Il il = new Il(context, Runnable::run, new a5(), version, new ik(), new Q7(), new Fo(), new vu(), new zm(),
-                new Ko(), new qt());
-        Kl engine = (Kl) il.call();
-        assertSame(context, engine.c);
-        assertSame(version, engine.g);
-        assertSame(engine, engine.m.get(5, TimeUnit.SECONDS));
-        tc loader = (tc) engine.loadedEngine;
-        assertSame(context, loader.h);
-        assertSame(engine.l, loader.m);
-        assertEquals("native_javascript_engine", loader.l);
+        NativeJavascriptExecutorCreator creator = new NativeJavascriptExecutorCreator(context, Runnable::run, new ClientConfig(), version, new EngineSettings(), new Q7(), new EngineCallbacks(), new WebViewHolder(), new EngineFactory(),
+                new JsBridge(), new EventTracker());
+        NativeJavascriptExecutor engine = (NativeJavascriptExecutor) creator.call();
+        assertSame(context, engine.context);
+        assertSame(version, engine.sdkVersion);
+        assertSame(engine, engine.initialization.get(5, TimeUnit.SECONDS));
+        JavascriptEngineLoader loader = (JavascriptEngineLoader) engine.loadedEngine;
+        assertSame(context, loader.context);
+        assertSame(engine.eventTracker, loader.eventTracker);
+        assertEquals("native_javascript_engine", loader.engineFlag);
     }
 
     @Test
     public void audioSinkTakesAndClearsItsPreferredDevice() {
         List<AudioDeviceInfo> routed = new ArrayList<>();
-        kI sink = new kI();
-        sink.s = routed::add;
-        sink.q = new AudioTrack.Builder().build(); // the device is reapplied to it (Robolectric keeps none)
+        DefaultAudioSink sink = new DefaultAudioSink();
+        sink.routingListener = routed::add;
+        sink.audioTrack = new AudioTrack.Builder().build(); // the device is reapplied to it (Robolectric keeps none)
         AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
-        lI.a(sink, speaker);
-        assertSame(speaker, sink.Q.a);
-        lI.a(sink, null);
-        assertNull(sink.Q);
+        AudioSinkRouting.setPreferredDevice(sink, speaker);
+        assertSame(speaker, sink.preferredDevice.device);
+        AudioSinkRouting.setPreferredDevice(sink, null);
+        assertNull(sink.preferredDevice);
         assertEquals(2, routed.size());
         assertNull(routed.get(1));
     }
@@ -155,11 +155,11 @@ public class LibraryCallsTest {
     @Test
     public void imageTransformWrapsTheBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
-        K8 image = (K8) new ll("https://example.com/i.png", 1.5, 4, 2).a(bitmap);
-        assertSame(bitmap, ((BitmapDrawable) image.a).getBitmap());
-        assertEquals("example.com", image.b.getHost());
-        assertEquals(1.5, image.c, 0);
-        assertEquals(4, image.d);
-        assertEquals(2, image.e);
+        NativeAdImage image = (NativeAdImage) new NativeAdImageTransform("https://example.com/i.png", 1.5, 4, 2).apply(bitmap);
+        assertSame(bitmap, ((BitmapDrawable) image.drawable).getBitmap());
+        assertEquals("example.com", image.uri.getHost());
+        assertEquals(1.5, image.scale, 0);
+        assertEquals(4, image.width);
+        assertEquals(2, image.height);
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ee {
-    public static final ExecutorService e = Executors.newCachedThreadPool();
+public final class AdExecutors {
+    public static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
 }

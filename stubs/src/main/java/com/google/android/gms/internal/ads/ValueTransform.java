@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's one-argument transform.
 package com.google.android.gms.internal.ads;
 
-public interface nw {
-    Object a(Object input);
+public interface ValueTransform {
+    Object apply(Object input);
 }

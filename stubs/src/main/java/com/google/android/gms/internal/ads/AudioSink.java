@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's audio sink type.
 package com.google.android.gms.internal.ads;
 
-public interface VH {
+public interface AudioSink {
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-public final class Ao {
+public final class Futures {
     /** Runs the task on the executor. */
-    public static CompletableFuture<Object> U(Callable<?> task, Executor executor) {
+    public static CompletableFuture<Object> submit(Callable<?> task, Executor executor) {
         return CompletableFuture.supplyAsync(() -> {
             try {
                 return task.call();
@@ -20,8 +20,8 @@ public final class Ao {
     }
 
     /** Transforms the input's result on the executor. */
-    public static CompletableFuture<Object> V(CompletableFuture<Object> input, Function<Object, Object> transform,
-            Executor executor) {
+    public static CompletableFuture<Object> transform(CompletableFuture<Object> input,
+            Function<Object, Object> transform, Executor executor) {
         return input.thenApplyAsync(transform, executor);
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class AD {
-    public static void h(CompletableFuture<Object> future, String label) {
+public final class FutureLogger {
+    public static void logFailure(CompletableFuture<Object> future, String label) {
         future.whenComplete((result, failure) -> {
             if (failure != null) {
                 Log.e("Ads", label, failure);

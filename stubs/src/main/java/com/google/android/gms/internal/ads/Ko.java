@@ -1,5 +1,0 @@
-// Stand-in for an ads SDK internal type that Il takes and hands on; it carries nothing here.
-package com.google.android.gms.internal.ads;
-
-public final class Ko {
-}
