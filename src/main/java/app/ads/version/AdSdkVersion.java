@@ -3,11 +3,12 @@ package app.ads.version;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import creators.ParcelCreator;
-import parcel.ParcelableBase;
 import writer.ParcelWriter;
 
-public final class AdSdkVersion extends ParcelableBase {
+public final class AdSdkVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdSdkVersion> CREATOR = new ParcelCreator(14);
     public final String name;
 
