@@ -20,13 +20,13 @@ public final class Dispatcher implements MenuItemListener {
 
     public final Object target;
 
-    public Dispatcher(int i) {
-        this(i, null);
+    public Dispatcher(int mode) {
+        this(mode, null);
     }
 
-    public Dispatcher(int i, Object obj) {
-        mode = i;
-        target = obj;
+    public Dispatcher(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelCreator implements Parcelable.Creator<AdSdkVersion> {
     public final int mode;
 
-    public ParcelCreator(int i) {
-        mode = i;
+    public ParcelCreator(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BackgroundTask implements Runnable {
 
     public final Activity activity;
 
-    public BackgroundTask(int i, Activity activity) {
-        mode = i;
+    public BackgroundTask(int mode, Activity activity) {
+        this.mode = mode;
         this.activity = activity;
     }
 

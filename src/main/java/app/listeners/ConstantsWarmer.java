@@ -12,8 +12,8 @@ import com.renvozo.qrcodegenerator.Scanner;
 public final class ConstantsWarmer implements OnInitializationCompleteListener {
     public final int index;
 
-    public ConstantsWarmer(int i) {
-        index = i;
+    public ConstantsWarmer(int index) {
+        this.index = index;
     }
 
     @Override

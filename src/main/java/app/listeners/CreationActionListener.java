@@ -30,8 +30,8 @@ public final class CreationActionListener implements View.OnClickListener {
 
     public final Creation creation;
 
-    public CreationActionListener(Creation activity, int i) {
-        mode = i;
+    public CreationActionListener(Creation activity, int mode) {
+        this.mode = mode;
         creation = activity;
     }
 

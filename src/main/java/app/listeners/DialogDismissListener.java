@@ -19,13 +19,13 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
     public final Object target;
 
-    public DialogDismissListener(int i, Object obj) {
-        mode = i;
-        target = obj;
+    public DialogDismissListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (mode) {
             // Each case reads a static field first, which initializes that activity class before
             // the dialog is cancelled.

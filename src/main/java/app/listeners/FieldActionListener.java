@@ -26,9 +26,9 @@ public final class FieldActionListener implements View.OnClickListener {
 
     public final Object target;
 
-    public FieldActionListener(int i, Object obj) {
-        mode = i;
-        target = obj;
+    public FieldActionListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class MainMenuHandler implements MenuItemListener, CompletionListen
 
     public final MainActivity activity;
 
-    public MainMenuHandler(MainActivity activity, int i) {
-        mode = i;
+    public MainMenuHandler(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

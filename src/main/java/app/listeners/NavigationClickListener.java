@@ -15,8 +15,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public NavigationClickListener(MainActivity activity, int i) {
-        mode = i;
+    public NavigationClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
